@@ -1,0 +1,23 @@
+// Stand-in for the Tencent ad SDK's banner listener (com.qq.e.ads.banner2.UnifiedBannerADListener);
+// this service has no ad to give, so only onNoAD is ever called.
+package com.qq.e.ads.banner2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedBannerADListener {
+    void onNoAD(AdError error);
+
+    void onADReceive();
+
+    void onADExposure();
+
+    void onADClosed();
+
+    void onADClicked();
+
+    void onADLeftApplication();
+
+    void onADOpenOverlay();
+
+    void onADCloseOverlay();
+}
