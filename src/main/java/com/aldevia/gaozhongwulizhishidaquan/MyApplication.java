@@ -71,7 +71,7 @@ public class MyApplication extends Application {
             JSONArray listArr = jObj.getJSONArray("list");
             for (int i = 0; i < listArr.length(); i++) {
                 JSONObject itemObj = listArr.getJSONObject(i);
-                // 保存时不写入"from"，缺省为0
+                // 旧版本保存的列表没有"from"，缺省为0
                 int from = itemObj.optInt("from");
                 int charpterId = itemObj.getInt("charpterId");
                 int charpterDetailId = itemObj.getInt("charpterDetailId");
@@ -146,12 +146,13 @@ public class MyApplication extends Application {
         FaviCharpterInfo faviInfo = new FaviCharpterInfo(fromArg, charpterIdArg, charpterDetailIdArg);
         mFaviList.add(faviInfo);
 
-        // The whole list is rewritten on every change. Only the two ids are written.
+        // The whole list is rewritten on every change, each entry with its table and two ids.
         JSONArray listArr = new JSONArray();
         JSONObject fullObj = new JSONObject();
         try {
             for (i = 0; i < mFaviList.size(); i++) {
                 JSONObject itemObj = new JSONObject();
+                itemObj.put("from", mFaviList.get(i).mFrom);
                 itemObj.put("charpterId", mFaviList.get(i).mCharpterId);
                 itemObj.put("charpterDetailId", mFaviList.get(i).mCharpterDetailId);
                 listArr.put(itemObj);
@@ -189,6 +190,7 @@ public class MyApplication extends Application {
         try {
             for (j = 0; j < mFaviList.size(); j++) {
                 JSONObject itemObj = new JSONObject();
+                itemObj.put("from", mFaviList.get(j).mFrom);
                 itemObj.put("charpterId", mFaviList.get(j).mCharpterId);
                 itemObj.put("charpterDetailId", mFaviList.get(j).mCharpterDetailId);
                 listArr.put(itemObj);

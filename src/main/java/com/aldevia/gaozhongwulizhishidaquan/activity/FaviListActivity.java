@@ -51,13 +51,16 @@ public class FaviListActivity extends SwipeBackBaseActivity {
                 List<ChapterDetailInfo> mDetail = null;
                 Intent intent = null;
 
-                // mFrom picks the chapter table: 0 means mChaptersTab1 and 1 means mChaptersTab2.
-                // Any other value leaves mDetail null, so the tap does nothing.
+                // mFrom picks the chapter table: 0 means mChaptersTab1, 1 mChaptersTab2 and 2
+                // mChaptersTab3. Any other value leaves mDetail null, so the tap does nothing.
                 if(mFrom==0){
                     mDetail = AppConstants.mChaptersTab1[mCharpterId].mDetail;
                 }
                 else if(mFrom==1){
                     mDetail = AppConstants.mChaptersTab2[mCharpterId].mDetail;
+                }
+                else if(mFrom==2){
+                    mDetail = AppConstants.mChaptersTab3[mCharpterId].mDetail;
                 }
 
                 if(mDetail!=null){
