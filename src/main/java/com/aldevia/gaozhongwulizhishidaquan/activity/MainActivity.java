@@ -235,6 +235,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
         };
+        clickableHtmlBuilder.removeSpan(urlSpan);
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
     }
 
