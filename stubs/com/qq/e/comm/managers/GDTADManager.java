@@ -6,7 +6,6 @@ import android.content.Context;
 
 public class GDTADManager {
     private static GDTADManager sInstance;
-    private String mAppId;
 
     public static synchronized GDTADManager getInstance() {
         if (sInstance == null) {
@@ -15,9 +14,8 @@ public class GDTADManager {
         return sInstance;
     }
 
-    // Only remembers the app id; no service is reached.
+    // No service is reached, so there is nothing to set up.
     public boolean initWith(Context context, String appId) {
-        mAppId = appId;
         return true;
     }
 }

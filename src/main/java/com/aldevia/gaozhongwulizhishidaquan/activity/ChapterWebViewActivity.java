@@ -9,12 +9,16 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.aldevia.gaozhongwulizhishidaquan.AppConstants;
 import com.aldevia.gaozhongwulizhishidaquan.R;
+import com.aldevia.gaozhongwulizhishidaquan.model.ChapterDetailInfo;
+import com.aldevia.gaozhongwulizhishidaquan.model.ChapterInfo;
 
 /**
  * Shows one HTML section from the app's assets "articals/" folder. "FROM", "CHARPTER_ID" and
  * "CHARPTER_DETAIL_ID" pick the section as in ChapterPdfViewActivity.
  */
 public class ChapterWebViewActivity extends AppCompatActivity {
+    // FROM 0, 1 and 2 name these tables, as in the other viewers.
+    private static final ChapterInfo[][] CHAPTER_TABLES = {AppConstants.mChaptersTab1, AppConstants.mChaptersTab2, AppConstants.mChaptersTab3};
     private Toolbar mToolbar;
     private WebView mWebView;
     private String mArticleUrl;
@@ -35,16 +39,9 @@ public class ChapterWebViewActivity extends AppCompatActivity {
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
-        if (mFrom == 0) {
-            getSupportActionBar().setTitle(AppConstants.mChaptersTab1[mChapterId].mDetail.get(mChapterDetailId).mTitle);
-            mArticleUrl = AppConstants.mChaptersTab1[mChapterId].mDetail.get(mChapterDetailId).mArticleUrl;
-        } else if (mFrom == 1) {
-            getSupportActionBar().setTitle(AppConstants.mChaptersTab2[mChapterId].mDetail.get(mChapterDetailId).mTitle);
-            mArticleUrl = AppConstants.mChaptersTab2[mChapterId].mDetail.get(mChapterDetailId).mArticleUrl;
-        } else if (mFrom == 2) {
-            getSupportActionBar().setTitle(AppConstants.mChaptersTab3[mChapterId].mDetail.get(mChapterDetailId).mTitle);
-            mArticleUrl = AppConstants.mChaptersTab3[mChapterId].mDetail.get(mChapterDetailId).mArticleUrl;
-        }
+        ChapterDetailInfo entry = CHAPTER_TABLES[mFrom][mChapterId].mDetail.get(mChapterDetailId);
+        getSupportActionBar().setTitle(entry.mTitle);
+        mArticleUrl = entry.mArticleUrl;
 
         mWebView.loadUrl("file:///android_asset/articals/" + mArticleUrl);
     }
