@@ -134,11 +134,11 @@ public class MyApplication extends Application {
 
     // 增加收藏
     public void addToFaviList(int fromArg, int charpterIdArg, int charpterDetailIdArg) {
-        // Favourites are identified by chapter id and detail id only, and "from" is not compared.
-        // A pair already present returns without touching storage.
+        // Favourites are identified by their table ("from"), chapter id and detail id. An entry
+        // already present returns without touching storage.
         int i = 0;
         for (i = 0; i < mFaviList.size(); i++) {
-            if ((charpterIdArg == mFaviList.get(i).mCharpterId) && (charpterDetailIdArg == mFaviList.get(i).mCharpterDetailId)) {
+            if ((fromArg == mFaviList.get(i).mFrom) && (charpterIdArg == mFaviList.get(i).mCharpterId) && (charpterDetailIdArg == mFaviList.get(i).mCharpterDetailId)) {
                 return;
             }
         }
@@ -170,12 +170,12 @@ public class MyApplication extends Application {
     }
 
     // 删除收藏
-    public void deleteFromMyFaviList(int charpterIdArg, int charpterDetailIdArg) {
-        // Matches on the same id pair as addToFaviList and removes at most one entry. The list is
-        // rewritten even when nothing matched.
+    public void deleteFromMyFaviList(int fromArg, int charpterIdArg, int charpterDetailIdArg) {
+        // Matches on the same table and id pair as addToFaviList and removes at most one entry. The
+        // list is rewritten even when nothing matched.
         int j = 0, TargetIndex = -1;
         for (j = 0; j < mFaviList.size(); j++) {
-            if ((charpterIdArg == mFaviList.get(j).mCharpterId) && (charpterDetailIdArg == mFaviList.get(j).mCharpterDetailId)) {
+            if ((fromArg == mFaviList.get(j).mFrom) && (charpterIdArg == mFaviList.get(j).mCharpterId) && (charpterDetailIdArg == mFaviList.get(j).mCharpterDetailId)) {
                 TargetIndex = j;
             }
         }

@@ -59,6 +59,18 @@ public class FaviTest {
     }
 
     @Test
+    public void sameIdsInAnotherTableAreAnotherFavourite() {
+        tapStar(viewer(section(1, 0, 1)));
+        AppCompatActivity other = viewer(section(2, 0, 1));
+        assertEquals(R.drawable.btn_favi_normal, shadowOf(star(other).getIcon()).getCreatedFromResId());
+        tapStar(other);
+        assertEquals(2, app.mFaviList.size());
+        tapStar(other);
+        assertEquals(1, app.mFaviList.size());
+        assertEquals(1, app.mFaviList.get(0).mFrom);
+    }
+
+    @Test
     public void favouritesSurviveRestartAndOpenWithoutStar() {
         tapStar(viewer(section(0, 3, 0)));
         tapStar(viewer(section(1, 0, 1)));

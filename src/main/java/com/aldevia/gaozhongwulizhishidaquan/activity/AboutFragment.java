@@ -1,5 +1,6 @@
 package com.aldevia.gaozhongwulizhishidaquan.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,11 +60,15 @@ public class AboutFragment extends Fragment {
                 startActivity(intent);
             } else if (view == mLayoutScore) {
                 // The market scheme opens this package's own page in whichever store app handles
-                // it.
+                // it. With no store app, a toast is shown instead of crashing.
                 Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(goToMarket);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(getContext(), "请检查是否已经安装应用市场", Toast.LENGTH_SHORT).show();
+                }
             } else if (view == mLayoutService) {
                 // If no app handles the mqqwpa scheme, startActivity throws. The catch then shows
                 // a toast instead of crashing.

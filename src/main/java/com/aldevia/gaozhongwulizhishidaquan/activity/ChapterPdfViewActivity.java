@@ -71,10 +71,9 @@ public class ChapterPdfViewActivity extends SwipeBackBaseActivity implements OnP
         }
 
         List<FaviCharpterInfo> faviList = ((MyApplication) this.getApplication()).mFaviList;
-        // As in MyApplication, membership is by chapter and detail id only, and mFrom is not
-        // compared.
+        // As in MyApplication, membership is by table, chapter id and detail id.
         for (int i = 0; i < faviList.size(); i++) {
-            if ((mChapterId == faviList.get(i).mCharpterId) && (mChapterDetailId == faviList.get(i).mCharpterDetailId)) {
+            if ((mFrom == faviList.get(i).mFrom) && (mChapterId == faviList.get(i).mCharpterId) && (mChapterDetailId == faviList.get(i).mCharpterDetailId)) {
                 mIsInMyFaviList = true;
             }
         }
@@ -177,7 +176,7 @@ public class ChapterPdfViewActivity extends SwipeBackBaseActivity implements OnP
             // Storage is updated through the application first, and then the local flag and icon
             // follow.
             if (mIsInMyFaviList) {
-                ((MyApplication) this.getApplication()).deleteFromMyFaviList(mChapterId, mChapterDetailId);
+                ((MyApplication) this.getApplication()).deleteFromMyFaviList(mFrom, mChapterId, mChapterDetailId);
                 mIsInMyFaviList = false;
             } else {
                 ((MyApplication) this.getApplication()).addToFaviList(mFrom, mChapterId, mChapterDetailId);

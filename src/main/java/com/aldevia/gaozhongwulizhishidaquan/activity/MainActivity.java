@@ -1,5 +1,6 @@
 package com.aldevia.gaozhongwulizhishidaquan.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
@@ -254,7 +256,11 @@ public class MainActivity extends AppCompatActivity {
                 Uri uri = Uri.parse("market://details?id="+getPackageName()); //该应用包名
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(MainActivity.this, "请检查是否已经安装应用市场", Toast.LENGTH_SHORT).show();
+                }
             }
             else if(id==2) {    //----收藏夹
                 mDrawerLayout.closeDrawer(Gravity.LEFT);  //侧滑按钮触发消息：侧滑菜单侧滑关闭
@@ -299,7 +305,11 @@ public class MainActivity extends AppCompatActivity {
                         Uri uri = Uri.parse("market://details?id="+mRecommendAppList.get(position).mMarketPackageName); //该应用包名
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(MainActivity.this, "请检查是否已经安装应用市场", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -314,7 +324,11 @@ public class MainActivity extends AppCompatActivity {
                         Uri uri = Uri.parse("market://details?id="+getPackageName()); //该应用包名
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(MainActivity.this, "请检查是否已经安装应用市场", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
                 builder.setNegativeButton("直接退出", new DialogInterface.OnClickListener() {

@@ -86,4 +86,11 @@ public class SplashActivity extends Activity {
             mHandle.sendEmptyMessageDelayed(MSG_ID_START_MAIN_ACTIVITY, 500);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left or recreated before the delay ends must not open the main screen.
+        mHandle.removeMessages(MSG_ID_START_MAIN_ACTIVITY);
+        super.onDestroy();
+    }
 }

@@ -114,8 +114,8 @@ public class Tab1Fragment extends Fragment {
     if (!AppConstants.ENABLE_AD) {
       return;
     }
-    // The banner view is created and added to the container only once per fragment instance; later
-    // calls only request a new ad.
+    // The banner view is created only once per fragment instance; later calls move it into a
+    // recreated view's container and request a new ad.
     if (mBannerAd == null) {
       mBannerAd = new UnifiedBannerView(getActivity(), AppConstants.GDT_BANNER_ID, new UnifiedBannerADListener() {
         @Override
@@ -154,6 +154,9 @@ public class Tab1Fragment extends Fragment {
         public void onADCloseOverlay() {
         }
       });
+      mLayoutBannerContainer.addView(mBannerAd, 0);
+    } else if (mBannerAd.getParent() != mLayoutBannerContainer) {
+      ((ViewGroup) mBannerAd.getParent()).removeView(mBannerAd);
       mLayoutBannerContainer.addView(mBannerAd, 0);
     }
     mBannerAd.loadAD();

@@ -68,7 +68,8 @@ public class Tab2Fragment extends Fragment {
     if (!AppConstants.ENABLE_AD) {
       return;
     }
-    // The banner view is created and added only once; repeated calls just load another ad into it.
+    // The banner view is created only once; repeated calls move it into a recreated view's container
+    // and load another ad into it.
     if (mBannerAd == null) {
       mBannerAd = new UnifiedBannerView(getActivity(), AppConstants.GDT_BANNER_ID, new UnifiedBannerADListener() {
         @Override
@@ -107,6 +108,9 @@ public class Tab2Fragment extends Fragment {
         public void onADCloseOverlay() {
         }
       });
+      mLayoutBannerContainer.addView(mBannerAd, 0);
+    } else if (mBannerAd.getParent() != mLayoutBannerContainer) {
+      ((ViewGroup) mBannerAd.getParent()).removeView(mBannerAd);
       mLayoutBannerContainer.addView(mBannerAd, 0);
     }
     mBannerAd.loadAD();

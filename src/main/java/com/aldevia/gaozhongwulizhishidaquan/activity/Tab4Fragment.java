@@ -67,7 +67,8 @@ public class Tab4Fragment extends Fragment {
     if (!AppConstants.ENABLE_AD) {
       return;
     }
-    // The banner view is added to the container once; later calls reuse it and request another ad.
+    // The banner view is created once; later calls reuse it, moved into a recreated view's container,
+    // and request another ad.
     if (mBannerAd == null) {
       mBannerAd = new UnifiedBannerView(getActivity(), AppConstants.GDT_BANNER_ID, new UnifiedBannerADListener() {
         @Override
@@ -105,6 +106,9 @@ public class Tab4Fragment extends Fragment {
         public void onADCloseOverlay() {
         }
       });
+      mLayoutBannerContainer.addView(mBannerAd, 0);
+    } else if (mBannerAd.getParent() != mLayoutBannerContainer) {
+      ((ViewGroup) mBannerAd.getParent()).removeView(mBannerAd);
       mLayoutBannerContainer.addView(mBannerAd, 0);
     }
     mBannerAd.loadAD();

@@ -93,9 +93,6 @@ public class VideoViewActivity extends Activity {
                         if (mVideoUrl != null && mVideoName != null) {
                             mVideoPlayer.setVisibility(View.VISIBLE);
                             mVideoPlayer.setUp(mVideoUrl, mVideoName, 0);
-                            // Playback starts 60 seconds (60 * 1000 ms) into the stream instead of
-                            // at 0.
-                            mVideoPlayer.seekToInAdvance = 60 * 1000;
                             mVideoPlayer.startVideo();
                             mVideoPlayer.backButton.setVisibility(View.VISIBLE);
 
@@ -279,9 +276,6 @@ public class VideoViewActivity extends Activity {
                         } else {
                             mVideoUrl = url;
                         }
-                        // This overwrites both branches above. The player always gets the raw
-                        // intercepted URL, and the rebuilt one is only logged over.
-                        mVideoUrl = url;
                         Log.d("xiao", "videoUrl:" + mVideoUrl);
                         mHandler.sendEmptyMessage(MSG_ID_START_PLAY_VIDEO);
                     } catch (Exception e) {
@@ -386,6 +380,10 @@ public class VideoViewActivity extends Activity {
         if (mWebView != null) {
             mWebView.destroy();
             mWebView = null;
+        }
+        // The player is static in JzvdStd, so it is released here, not only paused.
+        if (mHasVideoPlayerStarted) {
+            JzvdStd.releaseAllVideos();
         }
 
         super.onDestroy();

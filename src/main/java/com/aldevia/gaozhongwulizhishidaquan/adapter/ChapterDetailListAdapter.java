@@ -59,16 +59,19 @@ public class ChapterDetailListAdapter extends BaseAdapter {
             holder = (ChapterListItemHolder)convertView.getTag();
         }
 
-        // A null title leaves the text of the recycled row in place.
+        // A null title clears the text of the recycled row.
         if (mChapterList.get(position).mTitle != null) {
             holder.title.setText(mChapterList.get(position).mTitle);
+        } else {
+            holder.title.setText("");
         }
 
-        // The image is cleared when there is no URL. Otherwise a recycled row would keep the
-        // previous entry's thumbnail.
+        // The image and any pending load are cleared when there is no URL. Otherwise a recycled row
+        // would keep, or later receive, the previous entry's thumbnail.
         if (mChapterList.get(position).mThumbUrl != null && mChapterList.get(position).mThumbUrl.length() > 0) {
             Glide.with(mContext).load(mChapterList.get(position).mThumbUrl).into(holder.thumbnail);
         } else {
+            Glide.with(mContext).clear(holder.thumbnail);
             holder.thumbnail.setImageDrawable(null);
         }
 

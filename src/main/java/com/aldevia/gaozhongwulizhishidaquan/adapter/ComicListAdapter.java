@@ -55,10 +55,11 @@ public class ComicListAdapter extends BaseAdapter {
             holder = (ComicListItemHolder)convertView.getTag();
         }
 
-        // -1 means no cover. The view is left unchanged, so a recycled row keeps the previous
-        // cover.
+        // -1 means no cover, and the recycled row's image is cleared.
         if (mComicList.get(position).mCoverResId != -1) {
             holder.cover.setImageResource(mComicList.get(position).mCoverResId);
+        } else {
+            holder.cover.setImageDrawable(null);
         }
 
         // Null title and null description are skipped in the same way, so the text of the recycled

@@ -56,9 +56,12 @@ public class DrawerListAdapter extends BaseAdapter {
             holder = (DrawerListItemHolder) convertView.getTag();
         }
 
-        // A null icon or null name leaves whatever the recycled row showed before.
+        // A null icon clears the recycled row's image. A null name leaves whatever the recycled
+        // row showed before.
         if (mMenuList.get(position).icon != null) {
             holder.icon.setImageDrawable(mMenuList.get(position).icon);
+        } else {
+            holder.icon.setImageDrawable(null);
         }
 
         if (mMenuList.get(position).name != null) {

@@ -46,7 +46,7 @@ public class StringUtils {
         }
         // Only a single doubled slash at the end is removed, so "a//" gives "a//" rather than
         // "a/".
-        if(finalPath.length() >= 3) {
+        if(finalPath.length() >= 2) {
             if(finalPath.charAt(finalPath.length() - 2) == '/') {
                 finalPath = finalPath.substring(0, finalPath.length() - 1);
             }

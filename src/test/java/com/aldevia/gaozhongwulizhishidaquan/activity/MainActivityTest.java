@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.Layout;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,11 +14,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.aldevia.gaozhongwulizhishidaquan.R;
 import com.aldevia.gaozhongwulizhishidaquan.widget.CustomAlertDialog;
 import com.google.android.material.tabs.TabLayout;
+import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,6 +134,45 @@ public class MainActivityTest {
         shadowOf(mActivity.getApplication()).checkActivities(true);
         mActivity.findViewById(R.id.layout_service).performClick();
         assertEquals("请检查是否已经安装QQ", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rateWithoutStoreShowsToastAndKeepsTheApp() {
+        shadowOf(mActivity.getApplication()).checkActivities(true);
+        ListView rows = mActivity.findViewById(R.id.lv_drawer_list);
+        rows.performItemClick(null, 1, rows.getAdapter().getItemId(1));
+        assertEquals(1, ShadowToast.shownToastCount());
+        back().findViewById(R.id.btn_dialog_positive).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        page(3);
+        mActivity.findViewById(R.id.layout_score).performClick();
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals("请检查是否已经安装应用市场", ShadowToast.getTextOfLatestToast());
+        assertFalse(mActivity.isFinishing());
+    }
+
+    private void page(int item) {
+        ((ViewPager) mActivity.findViewById(R.id.viewpager)).setCurrentItem(item, false);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void assertBannerIn(Class<?> tab) {
+        for (Fragment fragment : mActivity.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                ViewGroup container = fragment.getView().findViewById(R.id.layout_banner_container);
+                assertTrue(container.getChildAt(0) instanceof UnifiedBannerView);
+            }
+        }
+    }
+
+    @Test
+    public void bannersMoveIntoTabViewsThePagerRecreates() {
+        page(3);
+        page(0);
+        assertBannerIn(Tab1Fragment.class);
+        assertBannerIn(Tab2Fragment.class);
+        page(2);
+        assertBannerIn(Tab4Fragment.class);
     }
 
     @Test

@@ -60,9 +60,9 @@ public class VideoViewActivityTest {
     public void firstPlaylistRequestSetsUpThePlayerOnce() {
         request(PLAYLIST);
         request(PLAYLIST.replace("ts=1", "ts=2"));
-        assertEquals(PLAYLIST, mPlayer.jzDataSource.getCurrentUrl());
+        assertEquals("http://pl-ali.youku.com/playlist/m3u8?ids={\"v\":\"XNzg1\"}&&ts=1", mPlayer.jzDataSource.getCurrentUrl());
         assertEquals("运动的图象 ", mPlayer.jzDataSource.title);
-        assertEquals(60000, mPlayer.seekToInAdvance);
+        assertEquals(0, mPlayer.seekToInAdvance);
         assertEquals(Jzvd.STATE_PREPARING, mPlayer.state);
         assertEquals(View.VISIBLE, mPlayer.backButton.getVisibility());
     }
