@@ -35,8 +35,8 @@ public class ChapterDetailListActivity extends SwipeBackBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_charpter_detail_list);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mChapterDetailListView = (ListView) findViewById(R.id.lv_charpter_detail_list);
+        mToolbar = findViewById(R.id.toolbar);
+        mChapterDetailListView = findViewById(R.id.lv_charpter_detail_list);
 
         mFrom = getIntent().getIntExtra("FROM", 0);
         mChapterId = getIntent().getIntExtra("CHARPTER_ID", 0);

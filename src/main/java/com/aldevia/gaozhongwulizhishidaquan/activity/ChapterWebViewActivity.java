@@ -30,8 +30,8 @@ public class ChapterWebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter_web_view);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mWebView = (WebView) findViewById(R.id.webview);
+        mToolbar = findViewById(R.id.toolbar);
+        mWebView = findViewById(R.id.webview);
         mFrom = getIntent().getIntExtra("FROM", 0);
         mChapterId = getIntent().getIntExtra("CHARPTER_ID", 0);
         mChapterDetailId = getIntent().getIntExtra("CHARPTER_DETAIL_ID", 0);

@@ -25,8 +25,8 @@ public class ComicDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comic_detail);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mGridView = (GridView) findViewById(R.id.gv_gridview);
+        mToolbar = findViewById(R.id.toolbar);
+        mGridView = findViewById(R.id.gv_gridview);
         mComicInfo = AppConstants.mComics[getIntent().getIntExtra("CHARPTER_ID", 0)];
 
         setSupportActionBar(mToolbar);

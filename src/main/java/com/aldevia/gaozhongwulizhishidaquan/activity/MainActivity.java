@@ -412,8 +412,8 @@ public class MainActivity extends AppCompatActivity {
             if (convertView == null) {
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.recommend_app_grid_item, parent, false);
                 viewHolder = new ViewHolder();
-                viewHolder.mAppIcon = (ImageView) convertView.findViewById(R.id.iv_recommend_app_list_icon);
-                viewHolder.mAppName = (TextView) convertView.findViewById(R.id.tv_recommend_app_list_name);
+                viewHolder.mAppIcon = convertView.findViewById(R.id.iv_recommend_app_list_icon);
+                viewHolder.mAppName = convertView.findViewById(R.id.tv_recommend_app_list_name);
 
                 convertView.setTag(viewHolder);
             } else {

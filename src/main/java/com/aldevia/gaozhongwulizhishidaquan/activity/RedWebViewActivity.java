@@ -22,8 +22,8 @@ public class RedWebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_red_web_view);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mWebView = (WebView) findViewById(R.id.webview);
+        mToolbar = findViewById(R.id.toolbar);
+        mWebView = findViewById(R.id.webview);
 
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

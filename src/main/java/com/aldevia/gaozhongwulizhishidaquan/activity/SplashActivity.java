@@ -44,7 +44,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        mLayoutAdContainer = (LinearLayout) this.findViewById(R.id.layout_splash_ad_container);
+        mLayoutAdContainer = findViewById(R.id.layout_splash_ad_container);
 
         if (AppConstants.ENABLE_AD) {
             new SplashAD(this, AppConstants.GDT_SPLASH_ID, new SplashADListener() {

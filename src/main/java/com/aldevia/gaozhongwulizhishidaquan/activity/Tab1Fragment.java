@@ -54,9 +54,9 @@ public class Tab1Fragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     mRootView = inflater.inflate(R.layout.fragment_tab1, container, false);
-    mLayoutBannerContainer = (RelativeLayout) mRootView.findViewById(R.id.layout_banner_container);
-    mGridView = (GridView) mRootView.findViewById(R.id.gv_gridview);
-    mChapterListView = (ListView) mRootView.findViewById(R.id.lv_charpter_list);
+    mLayoutBannerContainer = mRootView.findViewById(R.id.layout_banner_container);
+    mGridView = mRootView.findViewById(R.id.gv_gridview);
+    mChapterListView = mRootView.findViewById(R.id.lv_charpter_list);
     getChapterList();
     mChapterGridAdapter = new ChapterGridAdapter(getActivity(), mChapterList);
     mGridView.setAdapter(mChapterGridAdapter);
@@ -235,8 +235,8 @@ public class Tab1Fragment extends Fragment {
       if (convertView == null) {
         convertView = LayoutInflater.from(mContext).inflate(R.layout.charpter_grid_item, parent, false);
         holder = new ViewHolder();
-        holder.mIcon = (ImageView) convertView.findViewById(R.id.iv_charpter_grid_item_icon);
-        holder.mTitle = (TextView) convertView.findViewById(R.id.tv_charpter_grid_item_title);
+        holder.mIcon = convertView.findViewById(R.id.iv_charpter_grid_item_icon);
+        holder.mTitle = convertView.findViewById(R.id.tv_charpter_grid_item_title);
         convertView.setTag(holder);
       } else {
         holder = (ViewHolder) convertView.getTag();

@@ -42,8 +42,8 @@ public class Tab2Fragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     mRootView = inflater.inflate(R.layout.fragment_tab2, container, false);
-    mLayoutBannerContainer = (RelativeLayout) mRootView.findViewById(R.id.layout_banner_container);
-    mChapterListView = (ListView) mRootView.findViewById(R.id.lv_charpter_list);
+    mLayoutBannerContainer = mRootView.findViewById(R.id.layout_banner_container);
+    mChapterListView = mRootView.findViewById(R.id.lv_charpter_list);
     getChapterList();
     mChapterListAdapter = new CharpterListAdapter(getActivity(), mChapterList);
     mChapterListView.setAdapter(mChapterListAdapter);

@@ -294,10 +294,10 @@ public class VideoViewActivity extends Activity {
      * starts.
      */
     private void FindViewsById() {
-        mContentView = (View)findViewById(R.id.player_root);
-        mWebView = (WebView)findViewById(R.id.webview);
-        mVideoPlayer = (RedJzvdStd)findViewById(R.id.videoplayer);
-        mLayoutAdContainer = (RelativeLayout)findViewById(R.id.layout_banner_ad);
+        mContentView = findViewById(R.id.player_root);
+        mWebView = findViewById(R.id.webview);
+        mVideoPlayer = findViewById(R.id.videoplayer);
+        mLayoutAdContainer = findViewById(R.id.layout_banner_ad);
     }
 
     private void loadAd() {

@@ -47,9 +47,9 @@ public class CharpterListAdapter extends BaseAdapter {
             holder = new CharpterListItemHolder();
             // The row is inflated with no parent, so its root layout params are not applied.
             convertView = LayoutInflater.from(mContext).inflate(R.layout.charpter_list_item, null);
-            holder.icon = (ImageView)convertView.findViewById(R.id.tv_charpter_list_img);
-            holder.title = (TextView)convertView.findViewById(R.id.tv_charpter_list_title);
-            holder.desc = (TextView)convertView.findViewById(R.id.tv_charpter_list_desc);
+            holder.icon = convertView.findViewById(R.id.tv_charpter_list_img);
+            holder.title = convertView.findViewById(R.id.tv_charpter_list_title);
+            holder.desc = convertView.findViewById(R.id.tv_charpter_list_desc);
             convertView.setTag(holder);
         } else {
             holder = (CharpterListItemHolder)convertView.getTag();

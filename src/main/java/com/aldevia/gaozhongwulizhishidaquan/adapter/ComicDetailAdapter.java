@@ -45,7 +45,7 @@ public class ComicDetailAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new CharpterListHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.comic_charpter_grid_item, null);
-            holder.mTitle = (TextView)convertView.findViewById(R.id.btn_comic_charpter);
+            holder.mTitle = convertView.findViewById(R.id.btn_comic_charpter);
             convertView.setTag(holder);
         } else {
             holder = (CharpterListHolder)convertView.getTag();

@@ -47,9 +47,9 @@ public class ComicListAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ComicListItemHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.comic_list_item, null);
-            holder.cover = (ImageView)convertView.findViewById(R.id.iv_comic_cover);
-            holder.title = (TextView)convertView.findViewById(R.id.tv_comic_list_title);
-            holder.desc = (TextView)convertView.findViewById(R.id.tv_comic_list_desc);
+            holder.cover = convertView.findViewById(R.id.iv_comic_cover);
+            holder.title = convertView.findViewById(R.id.tv_comic_list_title);
+            holder.desc = convertView.findViewById(R.id.tv_comic_list_desc);
             convertView.setTag(holder);
         } else {
             holder = (ComicListItemHolder)convertView.getTag();

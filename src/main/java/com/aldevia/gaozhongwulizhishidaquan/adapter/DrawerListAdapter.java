@@ -49,8 +49,8 @@ public class DrawerListAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new DrawerListItemHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.drawer_list_item, null);
-            holder.icon = (ImageView)convertView.findViewById(R.id.iv_drawer_list_item_icon);
-            holder.menu = (TextView) convertView.findViewById(R.id.tv_drawer_list_item_menu);
+            holder.icon = convertView.findViewById(R.id.iv_drawer_list_item_icon);
+            holder.menu = convertView.findViewById(R.id.tv_drawer_list_item_menu);
             convertView.setTag(holder);
         } else {
             holder = (DrawerListItemHolder) convertView.getTag();

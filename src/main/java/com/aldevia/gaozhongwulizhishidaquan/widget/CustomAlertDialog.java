@@ -62,10 +62,10 @@ public class CustomAlertDialog extends Dialog {
             // 标题由布局自己显示，去掉系统标题栏
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             View layout = LayoutInflater.from(mContext).inflate(R.layout.layout_custom_alert_dialog, null);
-            TextView title = (TextView) layout.findViewById(R.id.tv_dialog_title);
+            TextView title = layout.findViewById(R.id.tv_dialog_title);
             FrameLayout content = (FrameLayout) layout.findViewById(R.id.layout_dialog_content);
-            Button positive = (Button) layout.findViewById(R.id.btn_dialog_positive);
-            Button negative = (Button) layout.findViewById(R.id.btn_dialog_negative);
+            Button positive = layout.findViewById(R.id.btn_dialog_positive);
+            Button negative = layout.findViewById(R.id.btn_dialog_negative);
 
             title.setText(mTitle);
             content.addView(mContentView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
