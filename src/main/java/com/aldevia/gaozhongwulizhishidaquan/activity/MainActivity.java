@@ -245,13 +245,13 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Branches on the item id, not the position. getDrawerMenuList adds entries with ids 2
-     * (favourites) and 3 (rating). Ids 4 and 5 only close the drawer.
+     * Branches on the item id, not the position. getDrawerMenuList adds the favourites and rating
+     * entries. The app and about ids only close the drawer.
      */
     private AdapterView.OnItemClickListener mDrawerMenuClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            if(id==3){  //评分
+            if(id==DrawerListItemInfo.DRAWER_MENU_SCORE){  //评分
                 mDrawerLayout.closeDrawer(Gravity.LEFT);  //侧滑按钮触发消息：侧滑菜单侧滑关闭
                 Uri uri = Uri.parse("market://details?id="+getPackageName()); //该应用包名
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -262,15 +262,15 @@ public class MainActivity extends AppCompatActivity {
                     Toast.makeText(MainActivity.this, "请检查是否已经安装应用市场", Toast.LENGTH_SHORT).show();
                 }
             }
-            else if(id==2) {    //----收藏夹
+            else if(id==DrawerListItemInfo.DRAWER_MENU_MY_FAVI) {    //----收藏夹
                 mDrawerLayout.closeDrawer(Gravity.LEFT);  //侧滑按钮触发消息：侧滑菜单侧滑关闭
                 Intent intent = new Intent(MainActivity.this, FaviListActivity.class);
                 startActivity(intent);
             }
-            else if(id==4) {
+            else if(id==DrawerListItemInfo.DRAWER_MENU_APP) {
                 mDrawerLayout.closeDrawer(Gravity.LEFT);  //侧滑按钮触发消息：侧滑菜单侧滑关闭
             }
-            else if(id==5) {
+            else if(id==DrawerListItemInfo.DRAWER_MENU_ABOUT) {
                 mDrawerLayout.closeDrawer(Gravity.LEFT);  //侧滑按钮触发消息：侧滑菜单侧滑关闭
             }
         }
@@ -352,8 +352,8 @@ public class MainActivity extends AppCompatActivity {
      * Only these two entries exist. Their ids must match the branches in mDrawerMenuClickListener.
      */
     private void getDrawerMenuList(){
-        mDrawerMenuList.add(new DrawerListItemInfo(2,getResources().getDrawable(R.drawable.ic_favorite),"我的收藏夹"));
-        mDrawerMenuList.add(new DrawerListItemInfo(3,getResources().getDrawable(R.drawable.ic_score),"去市场评分"));
+        mDrawerMenuList.add(new DrawerListItemInfo(DrawerListItemInfo.DRAWER_MENU_MY_FAVI,getResources().getDrawable(R.drawable.ic_favorite),"我的收藏夹"));
+        mDrawerMenuList.add(new DrawerListItemInfo(DrawerListItemInfo.DRAWER_MENU_SCORE,getResources().getDrawable(R.drawable.ic_score),"去市场评分"));
     }
 
     /**

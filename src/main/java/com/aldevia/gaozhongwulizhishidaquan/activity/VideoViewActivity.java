@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
@@ -92,7 +93,7 @@ public class VideoViewActivity extends Activity {
 
                         if (mVideoUrl != null && mVideoName != null) {
                             mVideoPlayer.setVisibility(View.VISIBLE);
-                            mVideoPlayer.setUp(mVideoUrl, mVideoName, 0);
+                            mVideoPlayer.setUp(mVideoUrl, mVideoName, Jzvd.SCREEN_NORMAL);
                             mVideoPlayer.startVideo();
                             mVideoPlayer.backButton.setVisibility(View.VISIBLE);
 
@@ -209,7 +210,7 @@ public class VideoViewActivity extends Activity {
         // enable Web Storage: localStorage, sessionStorage
         set.setDomStorageEnabled(true);
         set.setAppCacheEnabled(true);
-        set.setAppCachePath(getApplicationContext().getDir("cache", 0).getPath());
+        set.setAppCachePath(getApplicationContext().getDir("cache", MODE_PRIVATE).getPath());
         set.setCacheMode(WebSettings.LOAD_DEFAULT);
         set.setAllowFileAccess(true);
         // An iPhone user agent is sent so the embed page serves its mobile player. The playlist
