@@ -114,10 +114,10 @@ public class MyApplication extends Application {
         // isReset puts the previous screen back at its layout position. Otherwise offSet is the
         // current swipe distance, measured against the screen width.
         if (null != mActivityLifecycleHelper) {
-            Activity preAvitiy =  mActivityLifecycleHelper.getPreActivity();  //前面一当就是了
-            if (null != preAvitiy) {
+            Activity preActivity =  mActivityLifecycleHelper.getPreActivity();  //前面一当就是了
+            if (null != preActivity) {
                 //修改前一层View的x实现滑动效果
-                View preView = preAvitiy.findViewById(android.R.id.content);
+                View preView = preActivity.findViewById(android.R.id.content);
                 if (isReset) {
                     //不滑动了，恢复原位置
                     preView.setX(preView.getLeft());
@@ -173,14 +173,14 @@ public class MyApplication extends Application {
     public void deleteFromMyFaviList(int fromArg, int charpterIdArg, int charpterDetailIdArg) {
         // Matches on the same table and id pair as addToFaviList and removes at most one entry. The
         // list is rewritten even when nothing matched.
-        int j = 0, TargetIndex = -1;
+        int j = 0, targetIndex = -1;
         for (j = 0; j < mFaviList.size(); j++) {
             if ((fromArg == mFaviList.get(j).mFrom) && (charpterIdArg == mFaviList.get(j).mCharpterId) && (charpterDetailIdArg == mFaviList.get(j).mCharpterDetailId)) {
-                TargetIndex = j;
+                targetIndex = j;
             }
         }
-        if (TargetIndex != -1) {
-            mFaviList.remove(TargetIndex);
+        if (targetIndex != -1) {
+            mFaviList.remove(targetIndex);
         }
 
         // When the last entry is removed, "list" is never put, so "{}" is saved and the next load

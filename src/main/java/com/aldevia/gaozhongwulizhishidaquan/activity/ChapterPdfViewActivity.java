@@ -206,6 +206,6 @@ public class ChapterPdfViewActivity extends SwipeBackBaseActivity implements OnP
     }
 
     @Override
-    public void onPageChanged(int i, int i1) {
+    public void onPageChanged(int page, int pageCount) {
     }
 }

@@ -24,7 +24,7 @@ public class SplashActivity extends Activity {
      * Every path opens the main screen through this handler. It is created on the main thread, so
      * the message is handled there.
      */
-    private Handler mHandle = new Handler() {
+    private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_ID_START_MAIN_ACTIVITY) {
@@ -52,12 +52,12 @@ public class SplashActivity extends Activity {
                 public void onADDismissed() {
                     // Dismissing the ad opens the main screen at once. When no ad loads, or ads
                     // are off, it waits 500 ms so the splash layout stays visible briefly.
-                    mHandle.sendEmptyMessageDelayed(MSG_ID_START_MAIN_ACTIVITY, 0);
+                    mHandler.sendEmptyMessageDelayed(MSG_ID_START_MAIN_ACTIVITY, 0);
                 }
 
                 @Override
                 public void onNoAD(AdError adError) {
-                    mHandle.sendEmptyMessageDelayed(MSG_ID_START_MAIN_ACTIVITY, 500);
+                    mHandler.sendEmptyMessageDelayed(MSG_ID_START_MAIN_ACTIVITY, 500);
                 }
 
                 @Override
@@ -70,7 +70,7 @@ public class SplashActivity extends Activity {
                 }
 
                 @Override
-                public void onADTick(long l) {
+                public void onADTick(long millisUntilFinished) {
 
                 }
 
@@ -79,18 +79,18 @@ public class SplashActivity extends Activity {
                 }
 
                 @Override
-                public void onADLoaded(long l) {
+                public void onADLoaded(long expireTimestamp) {
                 }
             }).fetchAndShowIn(mLayoutAdContainer);
         } else {
-            mHandle.sendEmptyMessageDelayed(MSG_ID_START_MAIN_ACTIVITY, 500);
+            mHandler.sendEmptyMessageDelayed(MSG_ID_START_MAIN_ACTIVITY, 500);
         }
     }
 
     @Override
     protected void onDestroy() {
         // A splash left or recreated before the delay ends must not open the main screen.
-        mHandle.removeMessages(MSG_ID_START_MAIN_ACTIVITY);
+        mHandler.removeMessages(MSG_ID_START_MAIN_ACTIVITY);
         super.onDestroy();
     }
 }

@@ -119,7 +119,7 @@ public class Tab1Fragment extends Fragment {
     if (mBannerAd == null) {
       mBannerAd = new UnifiedBannerView(getActivity(), AppConstants.GDT_BANNER_ID, new UnifiedBannerADListener() {
         @Override
-        public void onNoAD(AdError arg0) {
+        public void onNoAD(AdError adError) {
         }
 
         @Override

@@ -73,7 +73,7 @@ public class Tab2Fragment extends Fragment {
     if (mBannerAd == null) {
       mBannerAd = new UnifiedBannerView(getActivity(), AppConstants.GDT_BANNER_ID, new UnifiedBannerADListener() {
         @Override
-        public void onNoAD(AdError arg0) {
+        public void onNoAD(AdError adError) {
         }
 
         @Override

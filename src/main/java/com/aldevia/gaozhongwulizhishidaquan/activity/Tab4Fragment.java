@@ -72,7 +72,7 @@ public class Tab4Fragment extends Fragment {
     if (mBannerAd == null) {
       mBannerAd = new UnifiedBannerView(getActivity(), AppConstants.GDT_BANNER_ID, new UnifiedBannerADListener() {
         @Override
-        public void onNoAD(AdError arg0) {
+        public void onNoAD(AdError adError) {
         }
 
         @Override

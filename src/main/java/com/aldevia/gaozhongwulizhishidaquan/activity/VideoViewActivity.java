@@ -141,7 +141,7 @@ public class VideoViewActivity extends Activity {
         }
 
         // Views must be bound before the thumbnail and the listener below use mVideoPlayer.
-        FindViewsById();
+        findViewsById();
 
         Glide.with(this).load(mVideoThumbnail).into(mVideoPlayer.posterImageView);
         mVideoPlayer.fullscreenButton.setVisibility(View.GONE);
@@ -174,15 +174,15 @@ public class VideoViewActivity extends Activity {
             initWebView("http://player.youku.com/embed/" + AppConstants.mChaptersTab3[charpterId].mDetail.get(detailId).mArticleUrl);
         }
 
-        // The ad container is found in FindViewsById, so the ad is loaded last, once the views
+        // The ad container is found in findViewsById, so the ad is loaded last, once the views
         // exist.
         loadAd();
     }
 
     private void initWebView(String url) {
-        WebSettings set = mWebView.getSettings();
-        set.setJavaScriptEnabled(true);
-        set.setBuiltInZoomControls(true);
+        WebSettings settings = mWebView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setBuiltInZoomControls(true);
 
         /**
          * 用WebView显示图片，可使用这个参数
@@ -192,30 +192,30 @@ public class VideoViewActivity extends Activity {
          *      NORMAL：正常显示不做处理
          *      SINGLE_COLUMN：把所有内容放到一个列中
          */
-        set.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
 
-        set.setUseWideViewPort(true);
+        settings.setUseWideViewPort(true);
 
 
         // 缩放至屏幕的大小
-        set.setLoadWithOverviewMode(true);
+        settings.setLoadWithOverviewMode(true);
 
-        set.setSaveFormData(true);
+        settings.setSaveFormData(true);
         // This overrides the setBuiltInZoomControls(true) above. Zoom controls end up disabled.
-        set.setBuiltInZoomControls(false);
+        settings.setBuiltInZoomControls(false);
 
         // support geolocation
-        set.setGeolocationEnabled(true);
-        set.setGeolocationDatabasePath(getFilesDir().getPath() + "/data/org.itri.html5webview/databases/");
+        settings.setGeolocationEnabled(true);
+        settings.setGeolocationDatabasePath(getFilesDir().getPath() + "/data/org.itri.html5webview/databases/");
         // enable Web Storage: localStorage, sessionStorage
-        set.setDomStorageEnabled(true);
-        set.setAppCacheEnabled(true);
-        set.setAppCachePath(getApplicationContext().getDir("cache", MODE_PRIVATE).getPath());
-        set.setCacheMode(WebSettings.LOAD_DEFAULT);
-        set.setAllowFileAccess(true);
+        settings.setDomStorageEnabled(true);
+        settings.setAppCacheEnabled(true);
+        settings.setAppCachePath(getApplicationContext().getDir("cache", MODE_PRIVATE).getPath());
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        settings.setAllowFileAccess(true);
         // An iPhone user agent is sent so the embed page serves its mobile player. The playlist
         // URL caught below depends on that page's requests.
-        set.setUserAgentString("Mozilla/5.0 (iPhone; CPU iPhone OS 7_1 like Mac OS X) " +
+        settings.setUserAgentString("Mozilla/5.0 (iPhone; CPU iPhone OS 7_1 like Mac OS X) " +
                     "AppleWebKit/537.51.2 (KHTML, like Gecko) Version/7.0 Mobile/11D5145e Safari/9537.53");
 
         mWebView.setVisibility(View.VISIBLE);
@@ -265,13 +265,13 @@ public class VideoViewActivity extends Activity {
                                 mVideoUrl = url;
                             } else {
                                 String prefix = fixedUrl.substring(0, startPos);
-                                String surffix = fixedUrl.substring(endPos);
+                                String suffix = fixedUrl.substring(endPos);
                                 String middle = fixedUrl.substring(startPos, endPos);
                                 JSONObject jsonObject = new JSONObject(middle);
                                 String v = jsonObject.getString("v");
                                 JSONObject resultJson = new JSONObject();
                                 resultJson.put("v", v);
-                                fixedUrl = prefix + resultJson.toString() + surffix;
+                                fixedUrl = prefix + resultJson.toString() + suffix;
                                 mVideoUrl = fixedUrl;
                             }
                         } else {
@@ -294,7 +294,7 @@ public class VideoViewActivity extends Activity {
      * These are the view ids from activity_video_view. mWebView is later nulled once playback
      * starts.
      */
-    private void FindViewsById() {
+    private void findViewsById() {
         mContentView = findViewById(R.id.player_root);
         mWebView = findViewById(R.id.webview);
         mVideoPlayer = findViewById(R.id.videoplayer);

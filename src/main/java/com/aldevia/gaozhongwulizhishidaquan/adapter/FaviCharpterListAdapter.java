@@ -62,23 +62,23 @@ public class FaviCharpterListAdapter extends BaseAdapter {
         }
 
         // mFrom selects the chapter table: 0, 1 or 2 map to tabs 1, 2 and 3; any other value
-        // leaves from null and the next lookup fails.
-        ChapterInfo from = null;
+        // leaves chapter null and the next lookup fails.
+        ChapterInfo chapter = null;
         if(mFaviCharpterList.get(position).mFrom == 0) {
-            from = AppConstants.mChaptersTab1[mFaviCharpterList.get(position).mCharpterId];
+            chapter = AppConstants.mChaptersTab1[mFaviCharpterList.get(position).mCharpterId];
         } else if(mFaviCharpterList.get(position).mFrom == 1) {
-            from = AppConstants.mChaptersTab2[mFaviCharpterList.get(position).mCharpterId];
+            chapter = AppConstants.mChaptersTab2[mFaviCharpterList.get(position).mCharpterId];
         } else if(mFaviCharpterList.get(position).mFrom == 2) {
-            from = AppConstants.mChaptersTab3[mFaviCharpterList.get(position).mCharpterId];
+            chapter = AppConstants.mChaptersTab3[mFaviCharpterList.get(position).mCharpterId];
         }
 
         // mCharpterDetailId indexes the chapter's detail list, so it must be within that list's
         // size.
-        ChapterDetailInfo cdi =
-                from.mDetail.get(mFaviCharpterList.get(position).mCharpterDetailId);
-        String title = cdi.mTitle;
+        ChapterDetailInfo detail =
+                chapter.mDetail.get(mFaviCharpterList.get(position).mCharpterDetailId);
+        String title = detail.mTitle;
         // The second line shows the parent chapter's title after a category label.
-        String sTitle = "分类：" + from.mTitle;
+        String sTitle = "分类：" + chapter.mTitle;
         holder.title.setText(title);
         holder.classify.setText(sTitle);
 
