@@ -78,8 +78,8 @@ public class FaviListActivity extends SwipeBackBaseActivity {
 
                     if(intent!=null) {
                         intent.putExtra("FROM",mFrom);
-                        intent.putExtra("CHARPTER_ID",((MyApplication)getApplication()).mFaviList.get(position).mCharpterId);
-                        intent.putExtra("CHARPTER_DETAIL_ID",((MyApplication)getApplication()).mFaviList.get(position).mCharpterDetailId);
+                        intent.putExtra("CHARPTER_ID",mCharpterId);
+                        intent.putExtra("CHARPTER_DETAIL_ID",mCharpterDetailId);
                         // SHOW_ADD_FAVI is passed as false for every entry opened from this list.
                         intent.putExtra("SHOW_ADD_FAVI",false);
                         startActivity(intent);

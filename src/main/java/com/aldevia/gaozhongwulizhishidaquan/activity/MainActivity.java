@@ -46,9 +46,7 @@ import com.aldevia.gaozhongwulizhishidaquan.model.RecommendAppInfo;
 import com.aldevia.gaozhongwulizhishidaquan.widget.CustomAlertDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class MainActivity extends AppCompatActivity {
     private Toolbar mToolbar;
@@ -168,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
 
             // The spans built by getClickableHtml receive taps only with LinkMovementMethod set on
             // the view.
-            mTvContent2.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+            mTvContent2.setMovementMethod(LinkMovementMethod.getInstance());
 
             // Not cancelable, so Back or a tap outside cannot close it without a choice.
             AlertDialog mDialog = new AlertDialog.Builder(this).setCancelable(false).setView(mLayout).create();
@@ -364,12 +362,6 @@ public class MainActivity extends AppCompatActivity {
         RecommendAppInfo[] mPList = AppConstants.mRecommendAppList;
 
         for (int i = 0; i < mPList.length; i++) {
-            Map<String, Object> map = new HashMap<String, Object>();
-            map.put("resId", mPList[i].mAppIconResId);
-            map.put("appName", mPList[i].mAppName);
-            map.put("packageName", mPList[i].mMarketPackageName);
-            map.put("description", mPList[i].mDescription);
-
             mRecommendAppList.add(new RecommendAppInfo(mPList[i].mAppIconResId, mPList[i].mAppName, mPList[i].mMarketPackageName, mPList[i].mDescription));
         }
 

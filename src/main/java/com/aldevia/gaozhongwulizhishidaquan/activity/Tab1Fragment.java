@@ -64,7 +64,7 @@ public class Tab1Fragment extends Fragment {
     getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
     float density = dm.density;
     // Lay out all chapters in a single row wide enough to hold every column
-    int gridviewWidth = (int) (mChapterList.size() * (82) * density);
+    int gridviewWidth = (int) (mChapterList.size() * 82 * density);
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(gridviewWidth,
         LinearLayout.LayoutParams.MATCH_PARENT);
     mGridView.setLayoutParams(params);
@@ -163,10 +163,9 @@ public class Tab1Fragment extends Fragment {
   }
 
   private AdapterView.OnItemClickListener mOnChapterDetailListItemClickListener = (AdapterView<?> parent, View view, int position, long id) -> {
-    List<ChapterDetailInfo> mDetail;
     // Reads the detail data straight from AppConstants rather than the adapter list, so the id
     // must index the same entries that getDetailCharterList copied for mSelectedChapter.
-    mDetail = AppConstants.mChaptersTab1[mSelectedChapter].mDetail;
+    List<ChapterDetailInfo> mDetail = AppConstants.mChaptersTab1[mSelectedChapter].mDetail;
     Intent intent = null;
     // Types other than HTML, PDF and video leave intent null and the click does nothing.
     if (mDetail.get((int) id).mType == AppConstants.CHAPTER_TYPE_HTML) {

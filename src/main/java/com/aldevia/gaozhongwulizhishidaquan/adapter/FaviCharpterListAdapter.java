@@ -76,11 +76,9 @@ public class FaviCharpterListAdapter extends BaseAdapter {
         // size.
         ChapterDetailInfo detail =
                 chapter.mDetail.get(mFaviCharpterList.get(position).mCharpterDetailId);
-        String title = detail.mTitle;
+        holder.title.setText(detail.mTitle);
         // The second line shows the parent chapter's title after a category label.
-        String sTitle = "分类：" + chapter.mTitle;
-        holder.title.setText(title);
-        holder.classify.setText(sTitle);
+        holder.classify.setText("分类：" + chapter.mTitle);
 
         return convertView;
     }
