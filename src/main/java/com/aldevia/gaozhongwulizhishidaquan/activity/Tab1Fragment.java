@@ -77,7 +77,7 @@ public class Tab1Fragment extends Fragment {
     mGridView.setOnItemClickListener(mOnChapterListItemClickListener);
     // Must run before the adapter is created: the adapter is still null here, so the list is
     // filled without a notify call.
-    getDetailCharterList(mSelectedChapter);
+    getDetailChapterList(mSelectedChapter);
     mChapterDetailListAdapter = new ChapterDetailListAdapter(getActivity(), mChapterDetailList);
     mChapterListView.setAdapter(mChapterDetailListAdapter);
     mChapterListView.setOnItemClickListener(mOnChapterDetailListItemClickListener);
@@ -97,7 +97,7 @@ public class Tab1Fragment extends Fragment {
    * Rebuilds the shared detail list in place, so the adapter holding the same list object sees the
    * new entries; index must be a valid position in mChaptersTab1.
    */
-  private void getDetailCharterList(int index) {
+  private void getDetailChapterList(int index) {
     List<ChapterDetailInfo> detailList = AppConstants.mChaptersTab1[index].mDetail;
     mChapterDetailList.clear();
     for (int i = 0; i < detailList.size(); i++) {
@@ -164,7 +164,7 @@ public class Tab1Fragment extends Fragment {
 
   private AdapterView.OnItemClickListener mOnChapterDetailListItemClickListener = (AdapterView<?> parent, View view, int position, long id) -> {
     // Reads the detail data straight from AppConstants rather than the adapter list, so the id
-    // must index the same entries that getDetailCharterList copied for mSelectedChapter.
+    // must index the same entries that getDetailChapterList copied for mSelectedChapter.
     List<ChapterDetailInfo> mDetail = AppConstants.mChaptersTab1[mSelectedChapter].mDetail;
     Intent intent = null;
     // Types other than HTML, PDF and video leave intent null and the click does nothing.
@@ -188,8 +188,8 @@ public class Tab1Fragment extends Fragment {
   private AdapterView.OnItemClickListener mOnChapterListItemClickListener = (AdapterView<?> parent, View view, int position, long id) -> {
     // The grid position is used directly as the chapter index into mChaptersTab1.
     mSelectedChapter = position;
-    getDetailCharterList(mSelectedChapter);
-    // getDetailCharterList already notifies once the adapter exists, so this is a second notify of
+    getDetailChapterList(mSelectedChapter);
+    // getDetailChapterList already notifies once the adapter exists, so this is a second notify of
     // the same change.
     updateData();
   };
